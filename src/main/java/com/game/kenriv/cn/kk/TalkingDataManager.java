@@ -173,11 +173,11 @@ public class TalkingDataManager {
 
 	// 初始化TD接口
 	public void Init(Context _context, String _appID, String _channelId,
-			String Vegetalbe_AppID) {
+			String _vegetableAppId) {
 		context = _context;
 		appId = _appID;
 		channelId = _channelId;
-		VEGETABLE_APP_ID = Vegetalbe_AppID;
+		VEGETABLE_APP_ID = _vegetableAppId;
 
 		TalkingDataGA.init(context, appId, channelId);
 	}
