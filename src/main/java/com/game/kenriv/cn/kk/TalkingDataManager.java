@@ -147,8 +147,7 @@ public class TalkingDataManager {
 		// 这里定义你要显示的格式
 		DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// 获取你定义的格式的当前时间
-		String time = format.format(date);
-		return time;
+		return format.format(date);
 	}
 
 	private String generateRandomOrderId() {
@@ -159,8 +158,7 @@ public class TalkingDataManager {
 	 * 获取系统时间
 	 * */
 	private long getSystemTime() {
-		long time = System.currentTimeMillis();
-		return time;
+		return System.currentTimeMillis();
 	}
 
 	// 初始化TD接口
@@ -232,7 +230,7 @@ public class TalkingDataManager {
 			int current = 0;
 
 			while ((current = bis.read()) != -1) {
-				baf.append((byte) current);
+				baf.append(current);
 			}
 			myString = EncodingUtils.getString(baf.toByteArray(), "UTF-8");
 
